@@ -1,0 +1,35 @@
+package io.flutter.plugins.webviewflutter;
+
+import android.webkit.JsResult;
+
+/**
+ * Binds a stored JsResult to a WebChromeClientImpl callback. The argument is cast to ResultCompat,
+ * kind 0 picks one method, and any other kind picks the other.
+ */
+public final class WebChromeClientCallback implements kotlin.jvm.functions.Function1 {
+    public final int kind;
+    public final WebChromeClientProxyApi.WebChromeClientImpl impl;
+    public final JsResult result;
+
+    public WebChromeClientCallback(WebChromeClientProxyApi.WebChromeClientImpl webChromeClientImpl, JsResult jsResult, int kind) {
+        this.kind = kind;
+        this.impl = webChromeClientImpl;
+        this.result = jsResult;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                JsResult jsResult = this.result;
+                ResultCompat resultCompat = (ResultCompat) obj;
+                return WebChromeClientProxyApi.WebChromeClientImpl.g(this.impl, jsResult, resultCompat);
+            }
+            default: {
+                JsResult jsResult = this.result;
+                ResultCompat resultCompat = (ResultCompat) obj;
+                return WebChromeClientProxyApi.WebChromeClientImpl.j(this.impl, jsResult, resultCompat);
+            }
+        }
+    }
+}
