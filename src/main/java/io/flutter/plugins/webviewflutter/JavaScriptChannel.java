@@ -1,0 +1,6 @@
+package io.flutter.plugins.webviewflutter;
+
+/** A channel for the page's messages to Dart. */
+public final class JavaScriptChannel {
+    static kotlin.a0 a(kotlin.l r) { return ResultCompat.ack("JavaScriptChannel", r); }
+}

@@ -1,0 +1,53 @@
+package io.flutter.plugin.common;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+/**
+ * Stand-in for the Flutter engine's method channel. A message is a MethodCall; the answer is a
+ * one-item List on success, a List [code, message, details] on error, and null when the method is
+ * not implemented.
+ */
+public final class MethodChannel {
+    private final BinaryMessenger messenger;
+    private final String name;
+
+    public MethodChannel(BinaryMessenger messenger, String name) {
+        this.messenger = messenger;
+        this.name = name;
+    }
+
+    public void setMethodCallHandler(MethodCallHandler handler) {
+        messenger.setMessageHandler(name, handler == null ? null
+                : (message, reply) -> handler.onMethodCall((MethodCall) message, new Result() {
+                    @Override
+                    public void success(Object result) {
+                        reply.reply(Collections.singletonList(result));
+                    }
+
+                    @Override
+                    public void error(String errorCode, String errorMessage, Object errorDetails) {
+                        reply.reply(Arrays.asList(errorCode, errorMessage, errorDetails));
+                    }
+
+                    @Override
+                    public void notImplemented() {
+                        reply.reply(null);
+                    }
+                }));
+    }
+
+    /** Answers one method call, once. */
+    public interface Result {
+        void success(Object result);
+
+        void error(String errorCode, String errorMessage, Object errorDetails);
+
+        void notImplemented();
+    }
+
+    /** Answers the method calls sent on a channel. */
+    public interface MethodCallHandler {
+        void onMethodCall(MethodCall call, Result result);
+    }
+}
