@@ -44,83 +44,22 @@ public final class AndroidKeyStore extends Provider {
 
     /** The keys by alias; load, store and certificates do nothing here. */
     public static final class Store extends KeyStoreSpi {
-        @Override
-        public Key engineGetKey(String alias, char[] password) {
-            return KEYS.get(alias);
-        }
-
-        @Override
-        public boolean engineContainsAlias(String alias) {
-            return KEYS.containsKey(alias);
-        }
-
-        @Override
-        public void engineLoad(InputStream stream, char[] password) {
-        }
-
-        @Override
-        public Certificate[] engineGetCertificateChain(String alias) {
-            return null;
-        }
-
-        @Override
-        public Certificate engineGetCertificate(String alias) {
-            return null;
-        }
-
-        @Override
-        public Date engineGetCreationDate(String alias) {
-            return null;
-        }
-
-        @Override
-        public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) {
-            KEYS.put(alias, (SecretKey) key);
-        }
-
-        @Override
-        public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) {
-            throw new UnsupportedOperationException();
-        }
-
-        @Override
-        public void engineSetCertificateEntry(String alias, Certificate cert) {
-            throw new UnsupportedOperationException();
-        }
-
-        @Override
-        public void engineDeleteEntry(String alias) {
-            KEYS.remove(alias);
-        }
-
-        @Override
-        public Enumeration<String> engineAliases() {
-            return Collections.enumeration(KEYS.keySet());
-        }
-
-        @Override
-        public int engineSize() {
-            return KEYS.size();
-        }
-
-        @Override
-        public boolean engineIsKeyEntry(String alias) {
-            return KEYS.containsKey(alias);
-        }
-
-        @Override
-        public boolean engineIsCertificateEntry(String alias) {
-            return false;
-        }
-
-        @Override
-        public String engineGetCertificateAlias(Certificate cert) {
-            return null;
-        }
-
-        @Override
-        public void engineStore(OutputStream stream, char[] password) {
-        }
+        @Override public Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
+        @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
+        @Override public void engineLoad(InputStream stream, char[] password) { }
+        @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
+        @Override public Certificate engineGetCertificate(String alias) { return null; }
+        @Override public Date engineGetCreationDate(String alias) { return null; }
+        @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { KEYS.put(alias, (SecretKey) key); }
+        @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { throw new UnsupportedOperationException(); }
+        @Override public void engineSetCertificateEntry(String alias, Certificate cert) { throw new UnsupportedOperationException(); }
+        @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
+        @Override public Enumeration<String> engineAliases() { return Collections.enumeration(KEYS.keySet()); }
+        @Override public int engineSize() { return KEYS.size(); }
+        @Override public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
+        @Override public boolean engineIsCertificateEntry(String alias) { return false; }
+        @Override public String engineGetCertificateAlias(Certificate cert) { return null; }
+        @Override public void engineStore(OutputStream stream, char[] password) { }
     }
 
     /** Makes an AES key of the spec's size and keeps it under the spec's alias. */
@@ -128,20 +67,9 @@ public final class AndroidKeyStore extends Provider {
         private final SecureRandom random = new SecureRandom();
         private KeyGenParameterSpec spec;
 
-        @Override
-        protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
-            this.spec = (KeyGenParameterSpec) params;
-        }
-
-        @Override
-        protected void engineInit(SecureRandom random) {
-            throw new IllegalStateException("A KeyGenParameterSpec is required");
-        }
-
-        @Override
-        protected void engineInit(int keySize, SecureRandom random) {
-            throw new IllegalStateException("A KeyGenParameterSpec is required");
-        }
+        @Override protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) { this.spec = (KeyGenParameterSpec) params; }
+        @Override protected void engineInit(SecureRandom random) { throw new UnsupportedOperationException(); }
+        @Override protected void engineInit(int keySize, SecureRandom random) { throw new UnsupportedOperationException(); }
 
         @Override
         protected SecretKey engineGenerateKey() {

@@ -2,6 +2,7 @@ package io.flutter.plugins.webviewflutter;
 
 import android.util.Log;
 import kotlin.a0;
+import kotlin.jvm.functions.Function1;
 import kotlin.l;
 
 /** Lets Java read a kotlin.l, a Dart call's outcome. */
@@ -11,6 +12,9 @@ public final class ResultCompat {
     boolean isSuccess() { return result.exception == null; }
     Object getOrNull() { return result.value; }
 
+    /** Hands Dart's outcome to a callback that reads it as a ResultCompat, as the dialogs do. */
+    static Function1 asCompatCallback(Function1 callback) { return r -> callback.invoke(new ResultCompat((l) r)); }
+
     /** Logs a failure r of a call to Dart about what; success needs nothing. */
-    static a0 ack(Object what, l r) { if (r.exception != null) Log.w("WebView", "Dart failed on " + what, r.exception); return a0.a; }
+    static a0 ack(Object what, l r) { if (r.exception != null) Log.w("WebView", "Dart failed on " + what + ": " + r.exception); return a0.a; }
 }

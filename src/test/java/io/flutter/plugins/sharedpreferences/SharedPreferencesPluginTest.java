@@ -15,9 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class SharedPreferencesPluginTest {
+public final class SharedPreferencesPluginTest {
     /** Sends call a[0] with arguments a[1..] to a fresh plug-in. */
-    Object send(Object... a) {
+    static Object send(Object... a) {
         DartMessenger m = new DartMessenger();
         new SharedPreferencesPlugin().onAttachedToEngine(new FlutterPlugin.FlutterPluginBinding(RuntimeEnvironment.getApplication(), m));
         Object[] out = {null};

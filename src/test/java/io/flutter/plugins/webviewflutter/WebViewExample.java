@@ -17,7 +17,7 @@ public class WebViewExample {
         Object[] dart = {0, true, false, "x"};
         for (int i = 0; i < 4; i++) {
             var f = i > 2 ? new WebChromePromptCallback(0, null, r) : new WebChromeClientCallback(null, r, i);
-            new WebViewPigeonReply(x -> f.invoke(new ResultCompat((l) p(x))), i < 1 ? 27 : i > 2 ? 29 : 28).reply(List.of(dart[i]));
+            new WebViewPigeonReply(x -> ResultCompat.asCompatCallback(f).invoke(p(x)), i < 1 ? 27 : i > 2 ? 29 : 28).reply(List.of(dart[i]));
         }
         new WebViewPigeonReply(new WebViewProxyFunction(9), 0).reply(List.of("c", "m", 0));
         new WebViewPigeonReply(this::p, 28).reply(null);

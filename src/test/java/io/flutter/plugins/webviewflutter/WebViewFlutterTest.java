@@ -26,11 +26,11 @@ public class WebViewFlutterTest {
     }
     @Test public void dialogs() {
         var r = new JsPromptResult(x -> { });
-        new WebChromeClientCallback(null, r, 1).invoke(new ResultCompat(dart(28, false)));
+        new WebViewPigeonReply(ResultCompat.asCompatCallback(new WebChromeClientCallback(null, r, 1)), 28).reply(List.of(false));
         assertFalse(r.getResult());
-        new WebChromeClientCallback(null, r, 0).invoke(new ResultCompat(dart(27, 0)));
+        new WebViewPigeonReply(ResultCompat.asCompatCallback(new WebChromeClientCallback(null, r, 0)), 27).reply(List.of(0));
         assertTrue(r.getResult());
-        new WebChromePromptCallback(0, null, r).invoke(new ResultCompat(dart(29, "x")));
+        new WebViewPigeonReply(ResultCompat.asCompatCallback(new WebChromePromptCallback(0, null, r)), 29).reply(List.of("x"));
         assertEquals("x", r.getStringResult());
     }
     @Test public void ack() {
