@@ -35,7 +35,7 @@ public class WebViewFlutterTest {
     }
     @Test public void ack() {
         new WebViewPigeonCodecFunction(this, 5).invoke(l.failure(new Error()));
-        assertTrue(ShadowLog.getLogsForTag("WebView").get(0).msg.endsWith("Test"));
+        assertTrue(ShadowLog.getLogsForTag("WebView").get(0).msg.contains("WebViewFlutterTest"));
     }
     @Test public void values() {
         var w = new WebView(RuntimeEnvironment.getApplication());
