@@ -1,5 +1,6 @@
 package io.flutter.plugins.webviewflutter;
 
+import android.os.*;
 import android.webkit.*;
 import java.util.*;
 import kotlin.l;
@@ -22,5 +23,11 @@ public class WebViewExample {
         new WebViewPigeonReply(new WebViewProxyFunction(9), 0).reply(List.of("c", "m", 0));
         new WebViewPigeonReply(this::p, 28).reply(null);
         new CookieManagerProxyApi().removeAllCookies(CookieManager.getInstance(), this::p);
+        var w = new WebView(RuntimeEnvironment.getApplication());
+        new WebViewProxyApi().evaluateJavascript(w, "1 + 1", this::p);
+        Shadows.shadowOf(w).getLastEvaluatedJavascriptCallback().onReceiveValue("2");
+        new kotlinx.coroutines.android.d(new Handler(Looper.myLooper())).a(9, () -> p("resumed")).invoke(null);
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        p("delayed resume cancelled");
     }
 }
