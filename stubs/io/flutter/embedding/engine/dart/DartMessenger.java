@@ -17,11 +17,10 @@ public final class DartMessenger implements BinaryMessenger {
     @Override
     public void send(String channel, Object message, BasicMessageChannel.Reply callback) {
         BasicMessageChannel.MessageHandler handler = handlers.get(channel);
-        BasicMessageChannel.Reply reply = callback != null ? callback : answer -> { };
         if (handler == null) {
-            reply.reply(null);
+            callback.reply(null);
         } else {
-            handler.onMessage(message, reply);
+            handler.onMessage(message, callback);
         }
     }
 
