@@ -27,16 +27,16 @@ public interface ImagePickerApi {
         }
 
         /** Replies [paths] or [code, message, details]; so do e and f. */
-        static a0 c(BasicMessageChannel.Reply reply, l result) {
+        static Unit c(BasicMessageChannel.Reply reply, l result) {
             Throwable e = result.exception;
             reply.reply(e == null ? List.of(result.value) : Arrays.asList(
                     e instanceof FlutterError ? e.getMessage() : e.getClass().getSimpleName(), e.getMessage(), null));
-            return a0.a;
+            return Unit.INSTANCE;
         }
 
-        static a0 e(BasicMessageChannel.Reply reply, l result) { return c(reply, result); }
+        static Unit e(BasicMessageChannel.Reply reply, l result) { return c(reply, result); }
 
-        static a0 f(BasicMessageChannel.Reply reply, l result) { return c(reply, result); }
+        static Unit f(BasicMessageChannel.Reply reply, l result) { return c(reply, result); }
     }
 }
 

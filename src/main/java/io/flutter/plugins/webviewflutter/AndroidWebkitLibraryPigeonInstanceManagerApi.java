@@ -3,7 +3,7 @@ package io.flutter.plugins.webviewflutter;
 import static io.flutter.plugins.webviewflutter.AndroidWebkitLibraryPigeonInstanceManagerApi.*;
 
 import java.util.List;
-import kotlin.a0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.l;
 
@@ -13,11 +13,11 @@ final class AndroidWebkitLibraryPigeonInstanceManagerApi {
     static void a(Function1 c, Object r) { reply(c, r, "InstanceManager.removeStrongReference", 0); }
     static void made(Function1 c, Object r, String api) { reply(c, r, api + ".pigeon_newInstance", 0); }
 
-    /** [v] is a success (a0.a for kind 0; kind 1 needs v), [code, message, details] a failure. */
+    /** [v] is a success (Unit.INSTANCE for kind 0; kind 1 needs v), [code, message, details] a failure. */
     static void reply(Function1 c, Object o, String call, int kind) {
         List<?> r = o instanceof List<?> x && (x.size() == 3 || x.size() == 1 && (kind != 1 || x.get(0) != null)) ? x
                 : List.of("channel-error", "No value on " + CHANNEL + call, "");
-        c.invoke(r.size() == 3 ? l.failure(new PigeonError(r)) : l.success(kind == 0 ? a0.a : r.get(0)));
+        c.invoke(r.size() == 3 ? l.failure(new PigeonError(r)) : l.success(kind == 0 ? Unit.INSTANCE : r.get(0)));
     }
 }
 
@@ -30,35 +30,35 @@ final class PigeonError extends RuntimeException {
 
 /** Dart's acknowledgements r of proxies made for host objects o. */
 final class AndroidWebkitLibraryPigeonProxyApiBaseCodec {
-    static a0 a(Object o, l r) { return ResultCompat.ack(o.getClass(), r); }
-    static a0 b(Object o, l r) { return a(o, r); }
-    static a0 c(Object o, l r) { return a(o, r); }
-    static a0 d(Object o, l r) { return a(o, r); }
-    static a0 e(Object o, l r) { return a(o, r); }
-    static a0 f(Object o, l r) { return a(o, r); }
-    static a0 g(Object o, l r) { return a(o, r); }
-    static a0 h(Object o, l r) { return a(o, r); }
-    static a0 i(Object o, l r) { return a(o, r); }
-    static a0 j(Object o, l r) { return a(o, r); }
-    static a0 k(Object o, l r) { return a(o, r); }
-    static a0 l(Object o, l r) { return a(o, r); }
-    static a0 m(Object o, l r) { return a(o, r); }
-    static a0 n(Object o, l r) { return a(o, r); }
-    static a0 o(Object o, l r) { return a(o, r); }
-    static a0 p(Object o, l r) { return a(o, r); }
-    static a0 q(Object o, l r) { return a(o, r); }
-    static a0 r(Object o, l r) { return a(o, r); }
-    static a0 s(Object o, l r) { return a(o, r); }
-    static a0 t(Object o, l r) { return a(o, r); }
-    static a0 u(Object o, l r) { return a(o, r); }
-    static a0 v(Object o, l r) { return a(o, r); }
-    static a0 w(Object o, l r) { return a(o, r); }
-    static a0 x(Object o, l r) { return a(o, r); }
-    static a0 y(Object o, l r) { return a(o, r); }
-    static a0 z(Object o, l r) { return a(o, r); }
-    static a0 A(Object o, l r) { return a(o, r); }
-    static a0 B(Object o, l r) { return a(o, r); }
-    static a0 C(Object o, l r) { return a(o, r); }
+    static Unit a(Object o, l r) { return ResultCompat.ack(o.getClass(), r); }
+    static Unit b(Object o, l r) { return a(o, r); }
+    static Unit c(Object o, l r) { return a(o, r); }
+    static Unit d(Object o, l r) { return a(o, r); }
+    static Unit e(Object o, l r) { return a(o, r); }
+    static Unit f(Object o, l r) { return a(o, r); }
+    static Unit g(Object o, l r) { return a(o, r); }
+    static Unit h(Object o, l r) { return a(o, r); }
+    static Unit i(Object o, l r) { return a(o, r); }
+    static Unit j(Object o, l r) { return a(o, r); }
+    static Unit k(Object o, l r) { return a(o, r); }
+    static Unit l(Object o, l r) { return a(o, r); }
+    static Unit m(Object o, l r) { return a(o, r); }
+    static Unit n(Object o, l r) { return a(o, r); }
+    static Unit o(Object o, l r) { return a(o, r); }
+    static Unit p(Object o, l r) { return a(o, r); }
+    static Unit q(Object o, l r) { return a(o, r); }
+    static Unit r(Object o, l r) { return a(o, r); }
+    static Unit s(Object o, l r) { return a(o, r); }
+    static Unit t(Object o, l r) { return a(o, r); }
+    static Unit u(Object o, l r) { return a(o, r); }
+    static Unit v(Object o, l r) { return a(o, r); }
+    static Unit w(Object o, l r) { return a(o, r); }
+    static Unit x(Object o, l r) { return a(o, r); }
+    static Unit y(Object o, l r) { return a(o, r); }
+    static Unit z(Object o, l r) { return a(o, r); }
+    static Unit A(Object o, l r) { return a(o, r); }
+    static Unit B(Object o, l r) { return a(o, r); }
+    static Unit C(Object o, l r) { return a(o, r); }
 }
 
 class PigeonApiAndroidMessage { static void a(Function1 c, Object r) { made(c, r, "AndroidMessage"); } }

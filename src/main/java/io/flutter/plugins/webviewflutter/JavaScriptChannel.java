@@ -2,5 +2,5 @@ package io.flutter.plugins.webviewflutter;
 
 /** A channel for the page's messages to Dart. */
 public final class JavaScriptChannel {
-    static kotlin.a0 a(kotlin.l r) { return ResultCompat.ack("JavaScriptChannel", r); }
+    static kotlin.Unit a(kotlin.l r) { return ResultCompat.ack("JavaScriptChannel", r); }
 }

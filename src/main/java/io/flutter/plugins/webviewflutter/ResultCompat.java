@@ -1,7 +1,7 @@
 package io.flutter.plugins.webviewflutter;
 
 import android.util.Log;
-import kotlin.a0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.l;
 
@@ -16,5 +16,5 @@ public final class ResultCompat {
     static Function1 asCompatCallback(Function1 callback) { return r -> callback.invoke(new ResultCompat((l) r)); }
 
     /** Logs a failure r of a call to Dart about what; success needs nothing. */
-    static a0 ack(Object what, l r) { if (r.exception != null) Log.w("WebView", "Dart failed on " + what + ": " + r.exception); return a0.a; }
+    static Unit ack(Object what, l r) { if (r.exception != null) Log.w("WebView", "Dart failed on " + what + ": " + r.exception); return Unit.INSTANCE; }
 }

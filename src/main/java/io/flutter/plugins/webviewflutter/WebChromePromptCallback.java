@@ -34,7 +34,7 @@ public final class WebChromePromptCallback implements kotlin.jvm.functions.Funct
                 Throwable cause = (Throwable) obj;
                 // drop the pending runnable from the dispatcher's handler
                 handlerDispatcher.a_3.removeCallbacks(task);
-                return kotlin.a0.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
