@@ -1,7 +1,5 @@
 package com.razorpay;
 
-import android.support.v4.media.session.a;
-
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -33,7 +31,7 @@ final class CryptoErrorReporter {
             reason = "invalid_format";
         }
 
-        String dedupeKey = a.k(operation, ":", reason);
+        String dedupeKey = operation + ":" + reason;
 
         // add returns false for a key already in the set, so only the first failure per key is
         // sent.

@@ -5,8 +5,7 @@ import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 import android.util.Base64;
-
-import androidx.appcompat.widget.o3;
+import android.util.Log;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -64,7 +63,7 @@ final class PreferenceCrypt {
         // getInt throws if the version field is missing. A present but different version returns
         // null instead.
         if (ENCRYPTION_VERSION != preference.getInt("encryption_version")) {
-            o3.e("Unknown preference format");
+            Log.e("Razorpay", "Unknown preference format");
             return null;
         }
 
@@ -76,7 +75,7 @@ final class PreferenceCrypt {
         // The keystore produces 12-byte GCM IVs. Any other length returns null before the cipher
         // is touched.
         if (iv.length != 12) {
-            o3.e("Invalid preference IV");
+            Log.e("Razorpay", "Invalid preference IV");
             return null;
         }
 
