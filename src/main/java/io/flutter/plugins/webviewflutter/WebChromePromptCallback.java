@@ -12,28 +12,23 @@ public final class WebChromePromptCallback implements kotlin.jvm.functions.Funct
     public final Object first;
     public final Object second;
 
-    public WebChromePromptCallback(int kind, Object obj, Object obj2) {
+    public WebChromePromptCallback(int kind, Object first, Object second) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                WebChromeClientProxyApi.WebChromeClientImpl webChromeClientImpl = (WebChromeClientProxyApi.WebChromeClientImpl) this.first;
-                JsPromptResult jsPromptResult = (JsPromptResult) this.second;
-                ResultCompat resultCompat = (ResultCompat) obj;
-                return WebChromeClientProxyApi.WebChromeClientImpl.f(webChromeClientImpl, jsPromptResult, resultCompat);
+                return WebChromeClientProxyApi.WebChromeClientImpl.f((WebChromeClientProxyApi.WebChromeClientImpl) this.first,
+                        (JsPromptResult) this.second, (ResultCompat) obj);
             default:
                 // Removing a runnable that already ran or was never posted does nothing, so this
                 // branch is harmless to run twice.
-                kotlinx.coroutines.android.d handlerDispatcher = (kotlinx.coroutines.android.d) this.first;
-                androidx.loader.content.d task = (androidx.loader.content.d) this.second;
-                Throwable cause = (Throwable) obj;
                 // drop the pending runnable from the dispatcher's handler
-                handlerDispatcher.a_3.removeCallbacks(task);
+                ((kotlinx.coroutines.android.HandlerContext) this.first).handler.removeCallbacks((Runnable) this.second);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -4,6 +4,7 @@ import android.os.*;
 import android.webkit.*;
 import java.util.*;
 import kotlin.l;
+import kotlinx.coroutines.android.HandlerContext;
 import org.junit.*;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
@@ -26,7 +27,7 @@ public class WebViewExample {
         var w = new WebView(RuntimeEnvironment.getApplication());
         new WebViewProxyApi().evaluateJavascript(w, "1 + 1", this::p);
         Shadows.shadowOf(w).getLastEvaluatedJavascriptCallback().onReceiveValue("2");
-        new kotlinx.coroutines.android.d(new Handler(Looper.myLooper())).a(9, () -> p("resumed")).invoke(null);
+        new HandlerContext(new Handler(Looper.myLooper())).scheduleResumeAfterDelay(9, () -> p("resumed")).invoke(null);
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         p("delayed resume cancelled");
     }

@@ -5,6 +5,7 @@ import android.os.*;
 import android.webkit.*;
 import java.util.*;
 import kotlin.l;
+import kotlinx.coroutines.android.HandlerContext;
 import org.junit.*;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
@@ -46,7 +47,7 @@ public class WebViewFlutterTest {
         assertEquals(true, last.value);
     }
     @Test public void resume() {
-        new kotlinx.coroutines.android.d(new Handler(Looper.myLooper())).a(9, () -> fail()).invoke(null);
+        new HandlerContext(new Handler(Looper.myLooper())).scheduleResumeAfterDelay(9, () -> fail()).invoke(null);
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
     }
 }
