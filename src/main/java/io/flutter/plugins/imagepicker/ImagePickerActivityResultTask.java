@@ -25,34 +25,24 @@ public final class ImagePickerActivityResultTask implements Runnable {
         // default.
         switch (this.kind) {
             case 0: {
-                int code = this.requestCode;
-                Intent data = this.intent;
                 // The intent is passed on exactly as stored, including when it is null.
-                ImagePickerDelegate.f(this.delegate, code, data);
+                ImagePickerDelegate.f(this.delegate, this.requestCode, this.intent);
                 return;
             }
             case 1: {
-                int code = this.requestCode;
-                Intent data = this.intent;
-                ImagePickerDelegate.b(this.delegate, code, data);
+                ImagePickerDelegate.b(this.delegate, this.requestCode, this.intent);
                 return;
             }
             case 2: {
-                int code = this.requestCode;
-                Intent data = this.intent;
-                ImagePickerDelegate.i(this.delegate, code, data);
+                ImagePickerDelegate.i(this.delegate, this.requestCode, this.intent);
                 return;
             }
             case 3: {
-                int code = this.requestCode;
-                Intent data = this.intent;
-                ImagePickerDelegate.d(this.delegate, code, data);
+                ImagePickerDelegate.d(this.delegate, this.requestCode, this.intent);
                 return;
             }
             default: {
-                int code = this.requestCode;
-                Intent data = this.intent;
-                ImagePickerDelegate.e(this.delegate, code, data);
+                ImagePickerDelegate.e(this.delegate, this.requestCode, this.intent);
                 return;
             }
         }

@@ -21,14 +21,10 @@ public final class WebChromeClientCallback implements kotlin.jvm.functions.Funct
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                JsResult jsResult = this.result;
-                ResultCompat resultCompat = (ResultCompat) obj;
-                return WebChromeClientProxyApi.WebChromeClientImpl.g(this.impl, jsResult, resultCompat);
+                return WebChromeClientProxyApi.WebChromeClientImpl.g(this.impl, this.result, (ResultCompat) obj);
             }
             default: {
-                JsResult jsResult = this.result;
-                ResultCompat resultCompat = (ResultCompat) obj;
-                return WebChromeClientProxyApi.WebChromeClientImpl.j(this.impl, jsResult, resultCompat);
+                return WebChromeClientProxyApi.WebChromeClientImpl.j(this.impl, this.result, (ResultCompat) obj);
             }
         }
     }

@@ -22,8 +22,7 @@ public final class WebViewValueCallback implements ValueCallback {
                 CookieManagerProxyApi.b(this.callback, (Boolean) obj);
                 return;
             default:
-                kotlin.jvm.functions.Function1 resultCallback = this.callback;
-                WebViewProxyApi.c((String) obj, resultCallback);
+                WebViewProxyApi.c((String) obj, this.callback);
                 return;
         }
     }
