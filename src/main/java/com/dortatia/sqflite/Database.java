@@ -10,7 +10,7 @@ import com.dortatia.sqflite.operation.Operation;
 import java.util.*;
 import java.util.function.Supplier;
 
-/** An open SQLite file and its thread; a query, c insert, f update, e execute, g batch. */
+/** An open SQLite file and its thread. */
 public final class Database {
     final int id;
     final String path;
@@ -23,7 +23,7 @@ public final class Database {
         thread.start();
     }
 
-    static void a(Database database, Operation operation) {
+    static void query(Database database, Operation operation) {
         answer(operation, () -> {
             // rawQuery would bind the arguments as text
             try (Cursor cursor = database.sqlite.rawQueryWithFactory((db, driver, table, query) ->
@@ -46,11 +46,11 @@ public final class Database {
         });
     }
 
-    static void c(Database d, Operation o) { answer(o, () -> statement(d, o).executeInsert()); }
-    static void f(Database d, Operation o) { answer(o, () -> statement(d, o).executeUpdateDelete()); }
-    static void e(Database d, Operation o) { answer(o, () -> { statement(d, o).execute(); return null; }); }
+    static void insert(Database d, Operation o) { answer(o, () -> statement(d, o).executeInsert()); }
+    static void update(Database d, Operation o) { answer(o, () -> statement(d, o).executeUpdateDelete()); }
+    static void execute(Database d, Operation o) { answer(o, () -> { statement(d, o).execute(); return null; }); }
 
-    static void g(Database database, Operation operation) {
+    static void batch(Database database, Operation operation) {
         answer(operation, () -> {
             List<Object> results = new ArrayList<>();
             for (Map<String, Object> item : operation.<List<Map<String, Object>>>getArgument("operations")) {

@@ -23,19 +23,19 @@ public final class DatabaseOperationTask implements Runnable {
         // needs its own case before default.
         switch (this.kind) {
             case 0:
-                Database.a(this.database, this.operation);
+                Database.query(this.database, this.operation);
                 return;
             case 1:
-                Database.c(this.database, this.operation);
+                Database.insert(this.database, this.operation);
                 return;
             case 2:
-                Database.f(this.database, this.operation);
+                Database.update(this.database, this.operation);
                 return;
             case 3:
-                Database.e(this.database, this.operation);
+                Database.execute(this.database, this.operation);
                 return;
             default:
-                Database.g(this.database, this.operation);
+                Database.batch(this.database, this.operation);
                 return;
         }
     }

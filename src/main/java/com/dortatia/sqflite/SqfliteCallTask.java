@@ -29,25 +29,25 @@ public final class SqfliteCallTask implements Runnable {
         // keep their meaning.
         switch (this.kind) {
             case 0:
-                SqflitePlugin.a(this.database, this.call, this.result);
+                SqflitePlugin.query(this.database, this.call, this.result);
                 return;
             case 1:
-                SqflitePlugin.f(this.database, this.call, this.result);
+                SqflitePlugin.insert(this.database, this.call, this.result);
                 return;
             case 2:
-                SqflitePlugin.h(this.database, this.call, this.result);
+                SqflitePlugin.update(this.database, this.call, this.result);
                 return;
             case 3:
-                SqflitePlugin.g(this.database, this.call, this.result);
+                SqflitePlugin.closeDatabase(this.database, this.call, this.result);
                 return;
             case 4:
-                SqflitePlugin.c(this.database, this.call, this.result);
+                SqflitePlugin.execute(this.database, this.call, this.result);
                 return;
             case 5:
-                SqflitePlugin.e(this.database, this.call, this.result);
+                SqflitePlugin.batch(this.database, this.call, this.result);
                 return;
             default:
-                SqflitePlugin.b(this.database, this.call, this.result);
+                SqflitePlugin.openDatabase(this.database, this.call, this.result);
                 return;
         }
     }

@@ -12,7 +12,7 @@ import io.flutter.plugin.common.MethodChannel.Result;
 
 import java.util.*;
 
-/** Runs Dart's SQL calls as SqfliteCallTasks on each database's thread; b opens, g closes. */
+/** Runs Dart's SQL calls as SqfliteCallTasks on each database's thread. */
 public final class SqflitePlugin implements FlutterPlugin, MethodChannel.MethodCallHandler {
     private final Map<Integer, Database> databases = new HashMap<>();
     private Context context;
@@ -45,23 +45,22 @@ public final class SqflitePlugin implements FlutterPlugin, MethodChannel.MethodC
         }
     }
 
-    static void b(Database database, MethodCall call, Result result) {
+    static void openDatabase(Database database, MethodCall call, Result result) {
         database.sqlite = SQLiteDatabase.openOrCreateDatabase(database.path, null);
         result.success(Map.of("id", database.id));
     }
 
-    static void g(Database database, MethodCall call, Result result) {
+    static void closeDatabase(Database database, MethodCall call, Result result) {
         database.sqlite.close();
         database.thread.quit();
         result.success(null);
     }
 
-    // query, insert, update, execute, batch
-    static void a(Database d, MethodCall c, Result r) { run(d, c, r, 0); }
-    static void f(Database d, MethodCall c, Result r) { run(d, c, r, 1); }
-    static void h(Database d, MethodCall c, Result r) { run(d, c, r, 2); }
-    static void c(Database d, MethodCall c, Result r) { run(d, c, r, 3); }
-    static void e(Database d, MethodCall c, Result r) { run(d, c, r, 4); }
+    static void query(Database d, MethodCall c, Result r) { run(d, c, r, 0); }
+    static void insert(Database d, MethodCall c, Result r) { run(d, c, r, 1); }
+    static void update(Database d, MethodCall c, Result r) { run(d, c, r, 2); }
+    static void execute(Database d, MethodCall c, Result r) { run(d, c, r, 3); }
+    static void batch(Database d, MethodCall c, Result r) { run(d, c, r, 4); }
 
     private static void run(Database d, MethodCall c, Result r, int kind) {
         new DatabaseOperationTask(d, new MethodCallOperation(c, r), kind).run();
