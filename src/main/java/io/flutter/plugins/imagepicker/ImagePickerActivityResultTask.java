@@ -26,23 +26,23 @@ public final class ImagePickerActivityResultTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 // The intent is passed on exactly as stored, including when it is null.
-                ImagePickerDelegate.f(this.delegate, this.requestCode, this.intent);
+                ImagePickerDelegate.onImageChosen(this.delegate, this.requestCode, this.intent);
                 return;
             }
             case 1: {
-                ImagePickerDelegate.b(this.delegate, this.requestCode, this.intent);
+                ImagePickerDelegate.onImagesChosen(this.delegate, this.requestCode, this.intent);
                 return;
             }
             case 2: {
-                ImagePickerDelegate.i(this.delegate, this.requestCode, this.intent);
+                ImagePickerDelegate.onVideoChosen(this.delegate, this.requestCode, this.intent);
                 return;
             }
             case 3: {
-                ImagePickerDelegate.d(this.delegate, this.requestCode, this.intent);
+                ImagePickerDelegate.onMediaChosen(this.delegate, this.requestCode, this.intent);
                 return;
             }
             default: {
-                ImagePickerDelegate.e(this.delegate, this.requestCode, this.intent);
+                ImagePickerDelegate.onVideosChosen(this.delegate, this.requestCode, this.intent);
                 return;
             }
         }

@@ -26,17 +26,17 @@ public interface ImagePickerApi {
                     (Boolean) ((List<?>) m).get(0), new ImagePickerApiFunction(r, 2)));
         }
 
-        /** Replies [paths] or [code, message, details]; so do e and f. */
-        static Unit c(BasicMessageChannel.Reply reply, l result) {
+        /** Replies [paths] or [code, message, details]. */
+        static Unit replyPickImages(BasicMessageChannel.Reply reply, l result) {
             Throwable e = result.exception;
             reply.reply(e == null ? List.of(result.value) : Arrays.asList(
                     e instanceof FlutterError ? e.getMessage() : e.getClass().getSimpleName(), e.getMessage(), null));
             return Unit.INSTANCE;
         }
 
-        static Unit e(BasicMessageChannel.Reply reply, l result) { return c(reply, result); }
+        static Unit replyPickMedia(BasicMessageChannel.Reply reply, l result) { return replyPickImages(reply, result); }
 
-        static Unit f(BasicMessageChannel.Reply reply, l result) { return c(reply, result); }
+        static Unit replyPickVideos(BasicMessageChannel.Reply reply, l result) { return replyPickImages(reply, result); }
     }
 }
 

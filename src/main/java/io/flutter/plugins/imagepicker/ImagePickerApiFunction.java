@@ -22,11 +22,11 @@ public final class ImagePickerApiFunction implements Function1 {
         // Kinds 0 and 1 pick a branch. Any other value goes to the default.
         switch (this.kind) {
             case 0:
-                return ImagePickerApi.Companion.c(this.reply, (kotlin.l) obj);
+                return ImagePickerApi.Companion.replyPickImages(this.reply, (kotlin.l) obj);
             case 1:
-                return ImagePickerApi.Companion.f(this.reply, (kotlin.l) obj);
+                return ImagePickerApi.Companion.replyPickVideos(this.reply, (kotlin.l) obj);
             default:
-                return ImagePickerApi.Companion.e(this.reply, (kotlin.l) obj);
+                return ImagePickerApi.Companion.replyPickMedia(this.reply, (kotlin.l) obj);
         }
     }
 }

@@ -54,7 +54,7 @@ public final class ImagePickerDelegate implements PluginRegistry.ActivityResultL
     }
 
     /** Any gallery result. */
-    static void f(ImagePickerDelegate d, int r, Intent data) {
+    static void onImageChosen(ImagePickerDelegate d, int r, Intent data) {
         var paths = new ArrayList<String>();
         var clip = r == Activity.RESULT_OK ? data.getClipData() : null;
         for (int n = 0; r == Activity.RESULT_OK && n < (clip == null ? 1 : clip.getItemCount()); n++) {
@@ -71,14 +71,14 @@ public final class ImagePickerDelegate implements PluginRegistry.ActivityResultL
         d.finish(l.success(paths));
     }
 
-    static void b(ImagePickerDelegate d, int r, Intent i) { f(d, r, i); }
-    static void i(ImagePickerDelegate d, int r, Intent i) { f(d, r, i); }
-    static void d(ImagePickerDelegate d, int r, Intent i) { f(d, r, i); }
-    static void e(ImagePickerDelegate d, int r, Intent i) { f(d, r, i); }
-    static void c(ImagePickerDelegate d, int r) { d.camera(r, 0); }
-    static void h(ImagePickerDelegate d, int r) { d.camera(r, 1); }
-    static void a(ImagePickerDelegate d, String path) { d.finish(l.success(List.of(path))); }
-    static void g(ImagePickerDelegate d, String path) { a(d, path); }
+    static void onImagesChosen(ImagePickerDelegate d, int r, Intent i) { onImageChosen(d, r, i); }
+    static void onVideoChosen(ImagePickerDelegate d, int r, Intent i) { onImageChosen(d, r, i); }
+    static void onMediaChosen(ImagePickerDelegate d, int r, Intent i) { onImageChosen(d, r, i); }
+    static void onVideosChosen(ImagePickerDelegate d, int r, Intent i) { onImageChosen(d, r, i); }
+    static void onPhotoTaken(ImagePickerDelegate d, int r) { d.camera(r, 0); }
+    static void onVideoTaken(ImagePickerDelegate d, int r) { d.camera(r, 1); }
+    static void onImagePathReady(ImagePickerDelegate d, String path) { d.finish(l.success(List.of(path))); }
+    static void onVideoPathReady(ImagePickerDelegate d, String path) { onImagePathReady(d, path); }
 
     // No media scan: it may not call back.
     private void camera(int r, int kind) {

@@ -19,10 +19,10 @@ public final class ImagePickerDelegateTask implements Runnable {
         // Kind 0 selects one method, and every other value selects the other.
         switch (this.kind) {
             case 0:
-                ImagePickerDelegate.c(this.delegate, this.requestCode);
+                ImagePickerDelegate.onPhotoTaken(this.delegate, this.requestCode);
                 return;
             default:
-                ImagePickerDelegate.h(this.delegate, this.requestCode);
+                ImagePickerDelegate.onVideoTaken(this.delegate, this.requestCode);
                 return;
         }
     }

@@ -14,13 +14,13 @@ public final class ImagePickerPathListener implements ImagePickerDelegate.OnPath
     }
 
     @Override
-    public final void onPathReady(String str) {
+    public final void onPathReady(String path) {
         switch (this.kind) {
             case 0:
-                ImagePickerDelegate.a(this.delegate, str);
+                ImagePickerDelegate.onImagePathReady(this.delegate, path);
                 return;
             default:
-                ImagePickerDelegate.g(this.delegate, str);
+                ImagePickerDelegate.onVideoPathReady(this.delegate, path);
                 return;
         }
     }
