@@ -44,14 +44,14 @@ public interface SharedPreferencesApi {
             r.reply(answer);
         }
 
-        static void f(SharedPreferencesApi p, Object m, Reply r) { run(m, r, (String k, String k2) -> p.remove(k)); }
-        static void a(SharedPreferencesApi p, Object m, Reply r) { run(m, r, p::setBool); }
-        static void j(SharedPreferencesApi p, Object m, Reply r) { run(m, r, p::setString); }
-        static void c(SharedPreferencesApi p, Object m, Reply r) { run(m, r, p::setInt); }
-        static void d(SharedPreferencesApi p, Object m, Reply r) { run(m, r, p::setDouble); }
-        static void h(SharedPreferencesApi p, Object m, Reply r) { run(m, r, p::setStringList); }
-        static void g(SharedPreferencesApi p, Object m, Reply r) { run(m, r, p::clear); }
-        static void b(SharedPreferencesApi p, Object m, Reply r) { run(m, r, p::getAll); }
-        static void i(SharedPreferencesApi p, Object m, Reply r) { run(m, r, (String k, String k2) -> p.get(k)); }
+        static void remove(SharedPreferencesApi p, Object m, Reply r) { run(m, r, (String k, String k2) -> p.remove(k)); }
+        static void setBool(SharedPreferencesApi p, Object m, Reply r) { run(m, r, p::setBool); }
+        static void setString(SharedPreferencesApi p, Object m, Reply r) { run(m, r, p::setString); }
+        static void setInt(SharedPreferencesApi p, Object m, Reply r) { run(m, r, p::setInt); }
+        static void setDouble(SharedPreferencesApi p, Object m, Reply r) { run(m, r, p::setDouble); }
+        static void setStringList(SharedPreferencesApi p, Object m, Reply r) { run(m, r, p::setStringList); }
+        static void clear(SharedPreferencesApi p, Object m, Reply r) { run(m, r, p::clear); }
+        static void getAll(SharedPreferencesApi p, Object m, Reply r) { run(m, r, p::getAll); }
+        static void get(SharedPreferencesApi p, Object m, Reply r) { run(m, r, (String k, String k2) -> p.get(k)); }
     }
 }

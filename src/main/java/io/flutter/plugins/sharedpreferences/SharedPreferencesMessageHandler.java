@@ -21,31 +21,31 @@ public final class SharedPreferencesMessageHandler implements BasicMessageChanne
         // existing numbers must stay stable when cases are added.
         switch (this.kind) {
             case 0:
-                SharedPreferencesApi.Companion.f(this.api, obj, reply);
+                SharedPreferencesApi.Companion.remove(this.api, obj, reply);
                 return;
             case 1:
-                SharedPreferencesApi.Companion.a(this.api, obj, reply);
+                SharedPreferencesApi.Companion.setBool(this.api, obj, reply);
                 return;
             case 2:
-                SharedPreferencesApi.Companion.j(this.api, obj, reply);
+                SharedPreferencesApi.Companion.setString(this.api, obj, reply);
                 return;
             case 3:
-                SharedPreferencesApi.Companion.c(this.api, obj, reply);
+                SharedPreferencesApi.Companion.setInt(this.api, obj, reply);
                 return;
             case 4:
-                SharedPreferencesApi.Companion.d(this.api, obj, reply);
+                SharedPreferencesApi.Companion.setDouble(this.api, obj, reply);
                 return;
             case 5:
-                SharedPreferencesApi.Companion.h(this.api, obj, reply);
+                SharedPreferencesApi.Companion.setStringList(this.api, obj, reply);
                 return;
             case 6:
-                SharedPreferencesApi.Companion.g(this.api, obj, reply);
+                SharedPreferencesApi.Companion.clear(this.api, obj, reply);
                 return;
             case 7:
-                SharedPreferencesApi.Companion.b(this.api, obj, reply);
+                SharedPreferencesApi.Companion.getAll(this.api, obj, reply);
                 return;
             default:
-                SharedPreferencesApi.Companion.i(this.api, obj, reply);
+                SharedPreferencesApi.Companion.get(this.api, obj, reply);
                 return;
         }
     }
