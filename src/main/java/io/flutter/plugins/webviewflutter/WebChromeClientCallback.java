@@ -21,10 +21,10 @@ public final class WebChromeClientCallback implements kotlin.jvm.functions.Funct
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                return WebChromeClientProxyApi.WebChromeClientImpl.g(this.impl, this.result, (ResultCompat) obj);
+                return WebChromeClientProxyApi.WebChromeClientImpl.answerJsAlert(this.impl, this.result, (ResultCompat) obj);
             }
             default: {
-                return WebChromeClientProxyApi.WebChromeClientImpl.j(this.impl, this.result, (ResultCompat) obj);
+                return WebChromeClientProxyApi.WebChromeClientImpl.answerJsConfirm(this.impl, this.result, (ResultCompat) obj);
             }
         }
     }

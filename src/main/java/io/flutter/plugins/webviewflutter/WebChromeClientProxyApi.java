@@ -7,11 +7,11 @@ import kotlin.l;
 
 /** Host side of Dart's WebChromeClient. */
 public final class WebChromeClientProxyApi {
-    /** Answers alert g, confirm j, prompt f with Dart's reply c. */
+    /** Answers the page's dialogs with Dart's reply c. */
     static final class WebChromeClientImpl {
-        static Unit g(WebChromeClientImpl i, JsResult r, ResultCompat c) { if (c.isSuccess()) r.confirm(); else r.cancel(); return Unit.INSTANCE; }
-        static Unit j(WebChromeClientImpl i, JsResult r, ResultCompat c) { if (Boolean.TRUE.equals(c.getOrNull())) r.confirm(); else r.cancel(); return Unit.INSTANCE; }
-        static Unit f(WebChromeClientImpl i, JsPromptResult r, ResultCompat c) { if (c.getOrNull() instanceof String s) r.confirm(s); else r.cancel(); return Unit.INSTANCE; }
+        static Unit answerJsAlert(WebChromeClientImpl i, JsResult r, ResultCompat c) { if (c.isSuccess()) r.confirm(); else r.cancel(); return Unit.INSTANCE; }
+        static Unit answerJsConfirm(WebChromeClientImpl i, JsResult r, ResultCompat c) { if (Boolean.TRUE.equals(c.getOrNull())) r.confirm(); else r.cancel(); return Unit.INSTANCE; }
+        static Unit answerJsPrompt(WebChromeClientImpl i, JsPromptResult r, ResultCompat c) { if (c.getOrNull() instanceof String s) r.confirm(s); else r.cancel(); return Unit.INSTANCE; }
         static Unit b(l r) { return ResultCompat.ack("WebChromeClient", r); }
         static Unit c(l r) { return b(r); }
         static Unit d(l r) { return b(r); }

@@ -22,8 +22,8 @@ public final class WebChromePromptCallback implements kotlin.jvm.functions.Funct
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return WebChromeClientProxyApi.WebChromeClientImpl.f((WebChromeClientProxyApi.WebChromeClientImpl) this.first,
-                        (JsPromptResult) this.second, (ResultCompat) obj);
+                return WebChromeClientProxyApi.WebChromeClientImpl.answerJsPrompt(
+                        (WebChromeClientProxyApi.WebChromeClientImpl) this.first, (JsPromptResult) this.second, (ResultCompat) obj);
             default:
                 // Removing a runnable that already ran or was never posted does nothing, so this
                 // branch is harmless to run twice.

@@ -19,10 +19,10 @@ public final class WebViewValueCallback implements ValueCallback {
     public final void onReceiveValue(Object obj) {
         switch (this.kind) {
             case 0:
-                CookieManagerProxyApi.b(this.callback, (Boolean) obj);
+                CookieManagerProxyApi.onCookiesRemoved(this.callback, (Boolean) obj);
                 return;
             default:
-                WebViewProxyApi.c((String) obj, this.callback);
+                WebViewProxyApi.onJavascriptResult((String) obj, this.callback);
                 return;
         }
     }
