@@ -18,8 +18,8 @@ public final class AppRedirectBridge {
         return callback;
     }
 
-    public static final synchronized void saveCallback(String str) {
-        pendingCallback = str;
+    public static final synchronized void saveCallback(String callback) {
+        pendingCallback = callback;
     }
 
     public static final synchronized void clear() {
